@@ -1,0 +1,5 @@
+package com.fendadex.microid.inventory.crs.remote;
+
+/** Retrofit service of the CRS inventory. */
+public interface MicroSiteHoldService {
+}

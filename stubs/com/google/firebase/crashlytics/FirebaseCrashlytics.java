@@ -1,0 +1,26 @@
+// Stand-in for Firebase Crashlytics, which no registry here serves: while collection is on,
+// log lines and exceptions go to the log instead of a crash server.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+    private boolean enabled;
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void log(String message) {
+        if (enabled) Log.i("FirebaseCrashlytics", message);
+    }
+
+    public void recordException(Throwable throwable) {
+        if (enabled) Log.e("FirebaseCrashlytics", "recorded", throwable);
+    }
+}
