@@ -1,5 +1,4 @@
-// Stand-in for Firebase Crashlytics, which no registry here serves: while collection is on,
-// log lines and exceptions go to the log instead of a crash server.
+// Stand-in for Firebase Crashlytics, which no registry here serves: logs while collection is on.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;

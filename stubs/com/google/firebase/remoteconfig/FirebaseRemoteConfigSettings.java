@@ -2,22 +2,18 @@
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
-    private final boolean developerModeEnabled;
-
-    private FirebaseRemoteConfigSettings(boolean developerModeEnabled) {
-        this.developerModeEnabled = developerModeEnabled;
-    }
+    private boolean developerModeEnabled;
 
     public static class Builder {
-        private boolean developerModeEnabled;
+        private final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
 
         public Builder setDeveloperModeEnabled(boolean enabled) {
-            developerModeEnabled = enabled;
+            settings.developerModeEnabled = enabled;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(developerModeEnabled);
+            return settings;
         }
     }
 }

@@ -2,7 +2,6 @@ package com.fendadex.microid.coreapi;
 
 import android.content.SharedPreferences;
 
-/** The login preferences: whether a user is logged in. */
 public class SharedPreferenceAPI {
     private final SharedPreferences sharedPreferences;
 

@@ -43,11 +43,12 @@ public class AppTest {
     }
 
     private static List<?> jobCreators() throws Exception {
-        Field holder = JobManager.class.getDeclaredField("mJobCreatorHolder");
-        holder.setAccessible(true);
-        Object creators = holder.get(JobManager.instance());
-        Field list = creators.getClass().getDeclaredField("mJobCreators");
-        list.setAccessible(true);
-        return (List<?>) list.get(creators);
+        Object held = JobManager.instance();
+        for (String name : new String[] {"mJobCreatorHolder", "mJobCreators"}) {
+            Field field = held.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            held = field.get(held);
+        }
+        return (List<?>) held;
     }
 }

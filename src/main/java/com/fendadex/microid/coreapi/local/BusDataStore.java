@@ -7,7 +7,6 @@ import com.fendadex.microid.coreapi.local.entity.PastPassengerHistory;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 
-/** The app's local tables, one Dao each. */
 public class BusDataStore {
     private final Dao<RecentSearch> recentSearchDao;
     private final Dao<BusBooking> busBookingDao;

@@ -1,5 +1,4 @@
 package com.fendadex.microid.coreapi.remote;
 
-/** Retrofit service of the operator's website. */
 public interface MicrositeService {
 }

@@ -4,11 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** The app's analytics events. */
 public final class Analytics {
-    private Analytics() {
-    }
-
     public static void trackAppOpened(int versionCode, int sdk, String packageName, FirebaseAnalytics analytics) {
         Bundle params = new Bundle();
         params.putInt("version_code", versionCode);

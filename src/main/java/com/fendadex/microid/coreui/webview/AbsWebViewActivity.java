@@ -10,15 +10,8 @@ import android.widget.Toast;
 
 import com.fendadex.microid.microapps.R;
 
-/**
- * Shows the page of the intent_page_url extra under the intent_page_title extra; its menu leads to
- * the user's bookings, the feedback page and the account.
- */
+/** Shows the page of intent_page_url under intent_page_title; its menu leads to bookings, feedback, account. */
 public abstract class AbsWebViewActivity extends Activity {
-    public static final int MENU_BOOKINGS = 1;
-    public static final int MENU_FEEDBACK = 2;
-    public static final int MENU_ACCOUNT = 3;
-
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initDependencies();
@@ -30,26 +23,20 @@ public abstract class AbsWebViewActivity extends Activity {
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(Menu.NONE, MENU_BOOKINGS, Menu.NONE, R.string.my_bookings);
-        menu.add(Menu.NONE, MENU_FEEDBACK, Menu.NONE, R.string.feedback);
-        menu.add(Menu.NONE, MENU_ACCOUNT, Menu.NONE, R.string.my_account);
+        // Each item's id is the id of its label.
+        menu.add(Menu.NONE, R.string.my_bookings, Menu.NONE, R.string.my_bookings);
+        menu.add(Menu.NONE, R.string.feedback, Menu.NONE, R.string.feedback);
+        menu.add(Menu.NONE, R.string.my_account, Menu.NONE, R.string.my_account);
         return true;
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case MENU_BOOKINGS:
-                openBookings();
-                return true;
-            case MENU_FEEDBACK:
-                openFeedBack();
-                return true;
-            case MENU_ACCOUNT:
-                openAccount();
-                return true;
-            default:
-                return super.onOptionsItemSelected(item);
-        }
+        int id = item.getItemId();
+        if (id == R.string.my_bookings) openBookings();
+        else if (id == R.string.feedback) openFeedBack();
+        else if (id == R.string.my_account) openAccount();
+        else return super.onOptionsItemSelected(item);
+        return true;
     }
 
     protected void showToast(String message) {

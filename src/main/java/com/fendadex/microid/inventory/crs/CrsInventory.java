@@ -6,7 +6,6 @@ import com.fendadex.microid.inventory.crs.remote.CrsService;
 import com.fendadex.microid.inventory.crs.remote.CrsStagingService;
 import com.fendadex.microid.inventory.crs.remote.MicroSiteHoldService;
 
-/** The inventory served by the CRS services for one agent. */
 public class CrsInventory implements Inventory {
     private final CrsService crsService;
     private final CrsStagingService stagingService;

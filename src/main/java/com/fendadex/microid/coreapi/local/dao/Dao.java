@@ -6,7 +6,6 @@ import com.squareup.sqlbrite.BriteDatabase;
 
 import rx.functions.Func1;
 
-/** One table of the database with the mapper that turns its rows into entities. */
 public class Dao<T> {
     private final BriteDatabase db;
     private final String table;

@@ -1,5 +1,4 @@
 package com.fendadex.microid.inventory.crs.remote;
 
-/** Retrofit service of the CRS inventory. */
 public interface CrsService {
 }

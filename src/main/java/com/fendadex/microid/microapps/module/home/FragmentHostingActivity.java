@@ -17,7 +17,6 @@ public class FragmentHostingActivity extends Activity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HomeContent homeContent = (HomeContent) getIntent().getSerializableExtra("intent_home_content");
-        setTitle(homeContent.name());
         TextView content = new TextView(this);
         content.setText(homeContent.name());
         setContentView(content);

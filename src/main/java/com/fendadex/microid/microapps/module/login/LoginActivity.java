@@ -3,7 +3,6 @@ package com.fendadex.microid.microapps.module.login;
 import android.app.Activity;
 import android.content.Intent;
 
-/** The login screen, started for a result. */
 public class LoginActivity extends Activity {
     public static void start(Activity activity, int requestCode, String extra) {
         Intent starter = new Intent(activity, LoginActivity.class);

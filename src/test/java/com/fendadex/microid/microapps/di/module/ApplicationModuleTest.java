@@ -23,7 +23,7 @@ public class ApplicationModuleTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ApplicationModule module = new ApplicationModule(app);
 
-    @Test public void databaseHoldsTheTablesOfTheDaos() {
+    @Test public void providersBuildTheDatabaseAndClient() {
         SQLiteOpenHelper helper = module.provideOpenHelper(app);
         BriteDatabase db = module.provideDatabase(module.provideSqlBrite(), helper);
         List<String> tables = new ArrayList<>();
@@ -34,12 +34,8 @@ public class ApplicationModuleTest {
         assertEquals("microid.bus", helper.getDatabaseName());
         assertEquals(List.of("bus_booking", "city_pair_table", "past_passenger_history", "recent_search",
                 "voucher_booking"), tables);
-    }
-
-    @Test public void clientWaitsAMinute() {
         OkHttpClient client = module.provideOkHttpClient();
-        assertEquals(60000, client.connectTimeoutMillis());
-        assertEquals(60000, client.readTimeoutMillis());
-        assertEquals(60000, client.writeTimeoutMillis());
+        assertEquals(List.of(60000, 60000, 60000),
+                List.of(client.connectTimeoutMillis(), client.readTimeoutMillis(), client.writeTimeoutMillis()));
     }
 }

@@ -9,10 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.fendadex.microid.coreapi.model.IndoVoucherBookingRequest;
 
-/**
- * Opens the voucher payment page and, once the gateway sends the page back under getPgUrl() with
- * the outcome (status, providerTxnId, message), hands the outcome to gotoBookingResult.
- */
+/** Opens the payment page; the gateway's page under getPgUrl() with a status goes to gotoBookingResult. */
 public abstract class AbsIndoVoucherChekoutActivity extends Activity {
     private IndoVoucherBookingRequest bookingRequest;
 
