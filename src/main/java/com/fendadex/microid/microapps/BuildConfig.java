@@ -10,7 +10,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "exampleoperator";
   public static final int VERSION_CODE = 17210200;
   public static final String VERSION_NAME = "21.02.00";
-  public static final String WEBSITE_URL = "http://www.operator.example/";
-  public static final String BASE_URL = "http://crsmicrositeapi.ticketing.example/Service.svc/";
+  public static final String WEBSITE_URL = "https://www.operator.example/";
+  public static final String BASE_URL = "https://crsmicrositeapi.ticketing.example/Service.svc/";
   public static final int AGENT_ID = 21114;
 }

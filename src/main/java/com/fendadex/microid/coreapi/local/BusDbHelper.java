@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** Opens the app's database, creating the tables that the Daos read. */
+/** Creates the tables that the Daos read. */
 public class BusDbHelper extends SQLiteOpenHelper {
     private static final String[] TABLES = {"recent_search", "bus_booking", "city_pair_table",
             "past_passenger_history", "voucher_booking"};

@@ -105,7 +105,7 @@ public class ApplicationModule {
 
     @Provides @Singleton CrsStagingService provideCrsStagingService(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("http://stagingcrsapi.ticketing.example/Service.svc/")
+                .baseUrl("https://stagingcrsapi.ticketing.example/Service.svc/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -145,7 +145,7 @@ public class ApplicationModule {
 
     @Provides @Singleton CrsMicrositeService provideCrsMicrositeService(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("http://crsapi.ticketing.example/Service.svc/")
+                .baseUrl("https://crsapi.ticketing.example/Service.svc/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -39,23 +39,26 @@ public class WebViewActivity extends AbsWebViewActivity {
 
     @Override
     public void openBookings() {
-        try {
-
-            // The ping runs on the calling thread and blocks until it exits.
-            if (isInternetAvailable()){
-                if (sharedPreferenceAPI.isLoggedIn()){
-                    BookedTicketsActivity.start(this);
-                }else{
-                    // Logged-out and offline users both land on the in-app My Bookings content.
-                    showContentItem(HomeContent.MyBookings);
-                }
-            }else{
-                showContentItem(HomeContent.MyBookings);
+        // The ping runs off the main thread.
+        new Thread(() -> {
+            try {
+                boolean online = isInternetAvailable();
+                runOnUiThread(() -> {
+                    if (online){
+                        if (sharedPreferenceAPI.isLoggedIn()){
+                            BookedTicketsActivity.start(this);
+                        }else{
+                            // Logged-out and offline users both land on the in-app My Bookings content.
+                            showContentItem(HomeContent.MyBookings);
+                        }
+                    }else{
+                        showContentItem(HomeContent.MyBookings);
+                    }
+                });
+            } catch (Exception e) {
+                runOnUiThread(() -> showToast(""+e));
             }
-
-        } catch (Exception e) {
-            showToast(""+e);
-        }
+        }).start();
     }
 
     @Override
@@ -78,7 +81,12 @@ public class WebViewActivity extends AbsWebViewActivity {
     public boolean isInternetAvailable() throws InterruptedException, IOException {
             String command = "ping -c 1 google.com";
             // Any nonzero exit, such as no reply or an unresolved host, counts as offline.
-            return (Runtime.getRuntime().exec (command).waitFor() == 0);
+            Process process = Runtime.getRuntime().exec (command);
+            try {
+                return (process.waitFor() == 0);
+            } finally {
+                process.destroy();
+            }
 
     }
 

@@ -1,6 +1,7 @@
 package com.fendadex.microid.microapps.module.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -53,10 +55,20 @@ public class WebViewActivityTest {
         assertEquals("https://facebook.example/op", shown(open("Facebook", "https://facebook.example/op", true)));
     }
 
-    @Test public void myBookingsOpensBookedTicketsOrTheHomeContent() {
-        assertEquals(BookedTicketsActivity.class.getName(), click(R.string.my_bookings, true)
-                .getNextStartedActivity().getComponent().getClassName());
-        Intent hosting = click(R.string.my_bookings, false).getNextStartedActivity();
+    private static Intent afterPing(ShadowActivity page) throws Exception {
+        Intent next;
+        for (int i = 0; (next = page.getNextStartedActivity()) == null && i < 500; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return next;
+    }
+
+    @Test public void myBookingsOpensBookedTicketsOrTheHomeContent() throws Exception {
+        ShadowActivity page = click(R.string.my_bookings, true);
+        assertNull(page.getNextStartedActivity());
+        assertEquals(BookedTicketsActivity.class.getName(), afterPing(page).getComponent().getClassName());
+        Intent hosting = afterPing(click(R.string.my_bookings, false));
         assertEquals("MyBookings", shown(show(FragmentHostingActivity.class, hosting)));
     }
 
