@@ -29,10 +29,10 @@ public class IndoVoucherCheckoutActivity extends AbsIndoVoucherChekoutActivity {
 
 
     @Override
-    protected void gotoBookingResult(int status, IndoVoucherBookingRequest bookingRequest, String providerTxnId, String justOneMessage) {
+    protected void gotoBookingResult(int status, IndoVoucherBookingRequest bookingRequest, String providerTxnId, String message) {
         // Forwards status, provider transaction id and message unchanged.
         IndoVoucherBookingResultActivity.start(this,bookingRequest
-                , status,providerTxnId,justOneMessage);
+                , status,providerTxnId,message);
     }
 
     @Override
