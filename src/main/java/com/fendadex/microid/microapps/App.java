@@ -64,8 +64,8 @@ public class App extends MultiDexApplication implements
       return;
     }
 
-    FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-    Analytics.trackAppOpened(packageInfo.versionCode, Build.VERSION.SDK_INT, getPackageName(), mFirebaseAnalytics);
+    Analytics.trackAppOpened(packageInfo.versionCode, Build.VERSION.SDK_INT, getPackageName(),
+            FirebaseAnalytics.getInstance(this));
   }
 
   private void createNotificationChannel() {
