@@ -1,6 +1,7 @@
 package com.fendadex.microid.microapps.di.module;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -65,7 +66,7 @@ public class ApplicationModule {
     }
 
     @Provides @Singleton SharedPreferences provideSharedPreferences(Application application) {
-        return application.getSharedPreferences("microid_file_name", 0);
+        return application.getSharedPreferences("microid_file_name", Context.MODE_PRIVATE);
     }
 
     @Provides @Singleton PreferenceApi providePreferenceManager(SharedPreferences sharedPreferences) {
@@ -73,8 +74,7 @@ public class ApplicationModule {
     }
 
     @Provides @Singleton SharedPreferenceAPI provideLoginPreferenceManager(Application application) {
-        SharedPreferences sharedPreferences = application.getSharedPreferences("microid_file_login", 0);
-        return new SharedPreferenceAPI(sharedPreferences);
+        return new SharedPreferenceAPI(application.getSharedPreferences("microid_file_login", Context.MODE_PRIVATE));
     }
 
     @Provides @Singleton OkHttpClient provideOkHttpClient() {
