@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.fendadex.microid.coreapi.model.IndoVoucherBookingRequest;
 import com.fendadex.microid.coreui.voucherbooking.booking.checkout.AbsIndoVoucherChekoutActivity;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
 
 /**
@@ -20,8 +21,8 @@ public class IndoVoucherCheckoutActivity extends AbsIndoVoucherChekoutActivity {
 
         // The action string travels under the payment-gateway details key.
         intent.putExtra("intent_pg_details", action);
-        // The version sent is this fixed string, not read from the installed package.
-        intent.putExtra("intent_app_version", "21.02.00");
+        // The version sent is the build's, not read from the installed package.
+        intent.putExtra("intent_app_version", BuildConfig.VERSION_NAME);
         intent.putExtra("intent_order_id", orderId);
 
         activity.startActivity(intent);
